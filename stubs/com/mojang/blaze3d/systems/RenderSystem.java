@@ -2,7 +2,7 @@
 package com.mojang.blaze3d.systems;
 
 public class RenderSystem {
-	private static final java.util.Queue<Runnable> recordingQueue = new java.util.concurrent.ConcurrentLinkedQueue<>();
+	private static final java.util.Queue<Runnable> recordingQueue = new java.util.ArrayDeque<>();
 
 	public static void recordRenderCall(Runnable renderCall) {
 		recordingQueue.add(renderCall);

@@ -11,7 +11,6 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.RecordItem;
 import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
@@ -24,11 +23,9 @@ public class Main {
 
 	public static void main(String[] args) throws Exception {
 		start();
-		System.out.println("registered: " + ForgeRegistries.ITEMS.keySet() + ForgeRegistries.SOUND_EVENTS.keySet() + ForgeRegistries.PARTICLE_TYPES.keySet() + GameRules.RULES.keySet());
 		Minecraft mc = Minecraft.m_91087_();
 		RecordItem disc = (RecordItem) ForgeRegistries.ITEMS.get(new ResourceLocation("instabilitymusicdisk", "instability"));
-		for (Player player : new Player[]{mc.f_91074_, serverPlayer})
-			disc.m_6225_(new UseOnContext(player.m_9236_(), new ResourceLocation("jukebox")));
+		disc.m_6225_(new UseOnContext(serverPlayer.m_9236_(), new ResourceLocation("jukebox")));
 		for (int tick = 1; tick <= (args.length > 0 ? Integer.parseInt(args[0]) : disc.getLengthInTicks()); tick++) {
 			tick();
 			if (tick % 20 == 0)
@@ -42,6 +39,8 @@ public class Main {
 		new Minecraft();
 		ModLoader.loadMods();
 		serverPlayer = new Player(new MinecraftServer().m_129880_(Level.f_46428_));
+		// A second player joins the server
+		new Player(serverPlayer.m_9236_());
 		Minecraft.m_91087_().f_91074_ = new LocalPlayer(new ClientLevel());
 	}
 
@@ -53,9 +52,10 @@ public class Main {
 	}
 
 	public static void tick() {
-		for (Player player : new Player[]{serverPlayer, Minecraft.m_91087_().f_91074_}) {
-			for (TickEvent.Phase phase : TickEvent.Phase.values())
-				MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(phase, player));
+		for (Level level : new Level[]{serverPlayer.m_9236_(), Minecraft.m_91087_().f_91074_.m_9236_()}) {
+			for (Player player : level.players())
+				for (TickEvent.Phase phase : TickEvent.Phase.values())
+					MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(phase, player));
 		}
 		RenderSystem.replayQueue();
 		GLFW.glfwPollEvents();

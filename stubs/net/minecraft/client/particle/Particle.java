@@ -7,7 +7,7 @@ import net.minecraft.util.RandomSource;
 public abstract class Particle {
 	public double x, y, z;
 	protected double f_107215_, f_107216_, f_107217_;
-	protected float bbWidth, bbHeight, f_107226_;
+	protected float f_107226_;
 	protected int age, f_107225_;
 	protected boolean f_107219_ = true;
 	protected final RandomSource f_107223_ = new RandomSource();
@@ -20,8 +20,6 @@ public abstract class Particle {
 	}
 
 	protected void m_107250_(float width, float height) {
-		bbWidth = width;
-		bbHeight = height;
 	}
 
 	public void m_5989_() {

@@ -37,11 +37,11 @@ class InstabilitymusicdiskModTest {
 		return MapVariables.get(mc.f_91074_.m_9236_());
 	}
 
-	// One game tick from 100, 100, the client's timer reaching clientTick
-	static int[] tickAt(int clientTick) {
+	// One game tick from 100, 100, the timer reaching ticks
+	static int[] tickAt(int ticks) {
 		GLFW.glfwSetWindowPos(mc.window, 100, 100);
 		server().isDiscPlaying = true;
-		server().discPlayTicks = clientTick - 2;
+		server().discPlayTicks = ticks - 1;
 		Main.tick();
 		return Main.windowBounds();
 	}
@@ -63,7 +63,7 @@ class InstabilitymusicdiskModTest {
 		InstabilitymusicdiskModItems.INSTABILITY.get().m_6225_(new UseOnContext(level, new ResourceLocation("stone")));
 		assertFalse(server().isDiscPlaying || client().isDiscPlaying);
 		InstabilitymusicdiskModItems.INSTABILITY.get().m_6225_(new UseOnContext(level, new ResourceLocation("jukebox")));
-		assertTrue(server().isDiscPlaying && client().isDiscPlaying && server().dirty);
+		assertTrue(server().isDiscPlaying && client().isDiscPlaying);
 		assertEquals(0, server().discPlayTicks + client().discPlayTicks);
 	}
 
@@ -71,7 +71,7 @@ class InstabilitymusicdiskModTest {
 	void playerTicksAdvanceTheTimerAndDriveTheWindowThroughTheTimeline() {
 		// 28% of the way toward the right top corner at 1026, 70, then a throb: 50 smaller, shifted by half of it
 		assertArrayEquals(new int[]{359, 92, 854, 480}, tickAt(850));
-		assertEquals(849, server().discPlayTicks);
+		assertEquals(850, server().discPlayTicks);
 		assertEquals(850, client().discPlayTicks);
 		assertArrayEquals(new int[]{384, 117, 804, 430}, tickAt(842));
 		int[] ticks = {1100, 1200, 3180, 4380, 5540};

@@ -8,6 +8,7 @@ public class Player {
 
 	public Player(Level level) {
 		this.level = level;
+		level.players().add(this);
 	}
 
 	public Level m_9236_() {

@@ -19,7 +19,7 @@ import org.lwjgl.glfw.GLFWVidMode;
 public class GItchtimerupdateProcedure {
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
-		if (event.phase == TickEvent.Phase.END) {
+		if (event.phase == TickEvent.Phase.END && event.player == event.player.m_9236_().players().get(0)) {
 			execute(event, event.player.m_9236_());
 		}
 	}
@@ -30,8 +30,10 @@ public class GItchtimerupdateProcedure {
 
 	private static void execute(@Nullable Event event, LevelAccessor world) {
 		if (InstabilitymusicdiskModVariables.MapVariables.get(world).isDiscPlaying) {
-			InstabilitymusicdiskModVariables.MapVariables.get(world).discPlayTicks = InstabilitymusicdiskModVariables.MapVariables.get(world).discPlayTicks + 1;
-			InstabilitymusicdiskModVariables.MapVariables.get(world).syncData(world);
+			if (!world.m_5776_()) {
+				InstabilitymusicdiskModVariables.MapVariables.get(world).discPlayTicks = InstabilitymusicdiskModVariables.MapVariables.get(world).discPlayTicks + 1;
+				InstabilitymusicdiskModVariables.MapVariables.get(world).syncData(world);
+			}
 
 			if (world.m_5776_()) {
 				final long window = GLFW.glfwGetCurrentContext();
