@@ -16,7 +16,7 @@ import org.lwjgl.glfw.GLFW;
 import org.lwjgl.glfw.GLFWVidMode;
 
 @Mod.EventBusSubscriber
-public class GItchtimerupdateProcedure {
+public class GlitchtimerupdateProcedure {
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		if (event.phase == TickEvent.Phase.END && event.player == event.player.m_9236_().players().get(0)) {
