@@ -61,11 +61,11 @@ public class GlitchtimerupdateProcedure {
 
 				final int leftX = 40;
 				final int rightX = vidmode.width() - baseWidth - 40;
-				final int centerX = (int) ((vidmode.width() - baseWidth) / 2);
+				final int centerX = (vidmode.width() - baseWidth) / 2;
 
 				final int topY = 70;
 				final int bottomY = vidmode.height() - baseHeight - 80;
-				final int centerY = (int) ((vidmode.height() - baseHeight) / 2);
+				final int centerY = (vidmode.height() - baseHeight) / 2;
 
 				// ==========================================
 				// TIMELINE TRACKER
@@ -87,7 +87,7 @@ public class GlitchtimerupdateProcedure {
 				// ==========================================
 				// PHASE 5: THE ENDING SEQUENCE (5540+)
 				// ==========================================
-				if (currentTicks >= 2854 + 2686) {
+				if (currentTicks >= 5540) {
 					targetX = centerX;
 					targetY = centerY;
 					shaderMode = 0;
@@ -298,9 +298,6 @@ public class GlitchtimerupdateProcedure {
 					glideY = currentY[0] + (int) ((targetY - currentY[0]) * 0.28);
 				}
 
-				final int baseX = glideX;
-				final int baseY = glideY;
-
 				int targetSizeW = baseWidth;
 				int targetSizeH = baseHeight;
 				int targetOffsetX = 0;
@@ -315,8 +312,8 @@ public class GlitchtimerupdateProcedure {
 
 				final int finalSizeW = targetSizeW;
 				final int finalSizeH = targetSizeH;
-				final int finalPosX = baseX + targetOffsetX;
-				final int finalPosY = baseY + targetOffsetY;
+				final int finalPosX = glideX + targetOffsetX;
+				final int finalPosY = glideY + targetOffsetY;
 				final int storedShaderMode = shaderMode;
 				final String storedTitle = targetTitle;
 
