@@ -217,7 +217,7 @@ public class GlitchtimerupdateProcedure {
 				}
 
 				// ==========================================
-				// PHASE 2: THE LARP WIPE (1040 - 1200)
+				// PHASE 2: THE LERP WIPE (1040 - 1200)
 				// ==========================================
 				else if (currentTicks >= 1040 && currentTicks < 1200) {
 					targetX = centerX;
@@ -225,7 +225,7 @@ public class GlitchtimerupdateProcedure {
 				}
 
 				// ==========================================
-				// PHASE 1: THE CORNER LARP LOOP (0 - 1040)
+				// PHASE 1: THE CORNER LERP LOOP (0 - 1040)
 				// ==========================================
 				else if (currentTicks >= 1020) {
 					targetX = centerX;
